@@ -11,6 +11,7 @@ public class Location {
         this.y = y;
         this.z = z;
     }
+
     public World getWorld() { return world; }
 
     @Override
