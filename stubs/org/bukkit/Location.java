@@ -1,19 +1,10 @@
-// Stand-in for the Bukkit API.
+// Stand-in for the Bukkit API: of a spot, it keeps the world alone.
 package org.bukkit;
 
 public class Location {
     private final World world;
-    private final double x, y, z;
 
-    public Location(World world, double x, double y, double z) {
-        this.world = world;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public Location(World world, double x, double y, double z) { this.world = world; }
 
     public World getWorld() { return world; }
-
-    @Override
-    public String toString() { return x + " " + y + " " + z; }
 }

@@ -20,7 +20,7 @@ public class StandInServer {
             player.messages.forEach(System.out::println);
             for (Entity e : world.getEntities()) {
                 ArmorStand s = (ArmorStand) e;
-                System.out.println(" visible " + s.visible + ", name shown " + s.customNameVisible + ": \"" + s.customName + "\" at " + s.getLocation());
+                System.out.println(" visible " + s.visible + ", name shown " + s.customNameVisible + ": \"" + s.customName + "\"");
             }
         }
     }
