@@ -68,12 +68,18 @@ public class Hologram implements CommandExecutor {
                     sb.append(args[i].replace("&", "§") + " ");
                 }
 
+                if (!(sender instanceof Player)) {
+
+                    sender.sendMessage("§cOnly players can set holograms.");
+                    return true;
+                }
+
                 Player s = (Player) sender;
                 HologramManager.set(args[1], sb.toString(), s.getLocation());
 
                 sender.sendMessage(getString("sucess.summoned"));
 
-                return false;
+                return true;
             }
 
 
@@ -94,7 +100,7 @@ public class Hologram implements CommandExecutor {
 
                 sender.sendMessage(getString("sucess.unsummoned"));
                 HologramManager.remove(args[1]);
-
+                return true;
             }
 
 
@@ -133,7 +139,7 @@ public class Hologram implements CommandExecutor {
                 // remove must come first, since set() alone would leave the old stand behind.
                 HologramManager.remove(args[1]);
                 HologramManager.set(args[1], sb.toString(), loc);
-                return false;
+                return true;
 
             }
         }
