@@ -74,8 +74,7 @@ public class Hologram implements CommandExecutor {
                     return true;
                 }
 
-                Player s = (Player) sender;
-                HologramManager.set(args[1], sb.toString(), s.getLocation());
+                HologramManager.set(args[1], sb.toString(), ((Player) sender).getLocation());
 
                 sender.sendMessage(getString("sucess.summoned"));
 
