@@ -26,11 +26,9 @@ public class HologramManager {
 
     public static void remove(String holo){
 
-        Entity hologram = getHologram(holo);
-
         // Despawns the stand before dropping the name, so exists() turns false only once it is
         // gone.
-        hologram.remove();
+        getHologram(holo).remove();
         holograms.remove(holo);
     }
 
