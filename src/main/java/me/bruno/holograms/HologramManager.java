@@ -35,13 +35,13 @@ public class HologramManager {
     public static void set(String holo, String text, Location loc){
 
         // The stand is hidden and only its name label shows, which is the floating text.
-        ArmorStand s = (ArmorStand) loc.getWorld().spawnEntity(loc, EntityType.ARMOR_STAND);
+        ArmorStand stand = (ArmorStand) loc.getWorld().spawnEntity(loc, EntityType.ARMOR_STAND);
 
-        s.setVisible(false);
-        s.setCustomName(text);
-        s.setCustomNameVisible(true);
+        stand.setVisible(false);
+        stand.setCustomName(text);
+        stand.setCustomNameVisible(true);
 
         // put replaces an earlier entry without despawning it, so callers check exists() first.
-        holograms.put(holo, s);
+        holograms.put(holo, stand);
     }
 }
